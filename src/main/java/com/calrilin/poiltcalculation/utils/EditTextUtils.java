@@ -1,0 +1,5 @@
+package com.calrilin.poiltcalculation.utils;
+
+public class EditTextUtils {
+
+}
