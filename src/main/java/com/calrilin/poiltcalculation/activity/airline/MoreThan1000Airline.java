@@ -49,7 +49,7 @@ public class MoreThan1000Airline extends BaseActivity {
     /**
      * Mean Earth radius in kilometres; distances and calculateBiasPoint offsets use the same unit.
      */
-    private double radiusAvg = 6371.2;
+    private static double radiusAvg = 6371.2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class MoreThan1000Airline extends BaseActivity {
      * Tolerance comparison: differences below CommonConst.minGap.d count as equal. This overloads,
      * not overrides, Object.equals.
      */
-    private boolean equals(final double a,final double b){
+    private static boolean equals(final double a,final double b){
         if(Math.abs(a - b) < CommonConst.minGap.d)
             return true;
         else
@@ -151,7 +151,7 @@ public class MoreThan1000Airline extends BaseActivity {
                 }
 
                 //1、计算中间点的纬度
-                double midLat = 180*Math.atan(Math.tan(Math.PI*secondLat/180)*Math.sin(Math.PI*(midLon-firstLon)/180)/Math.sin(Math.PI*(secondLon-firstLon)/180)+Math.tan(Math.PI*firstLat/180)/Math.sin(Math.PI*(secondLon-firstLon)/180)*Math.sin(Math.PI*(secondLon-midLon)/180))/Math.PI;
+                double midLat = calculateLatAtLon(firstLon, secondLon, firstLat, secondLat, midLon);
 
                 et_lat_mid.setText(String.format(Locale.CHINA, "%.4f", midLat));
 
@@ -164,13 +164,9 @@ public class MoreThan1000Airline extends BaseActivity {
                 angle.setText(String.format(Locale.CHINA, "%d",  Math.round(tempCalAngle*CommonConst.RAD.d)));//单位是度
                 distance.setText(String.format(Locale.CHINA, "%d",  Math.round(tempDis)));//单位是公里
 
-                // Great-circle midpoint. Example: lon 0, lat 0 and lon 90, lat 0 give a1 = 1, b1 =
-                // 1, c = 0, so latitude 0° and longitude 45°.
-                double a1 = Math.cos(Math.PI*secondLat/180)*Math.cos(Math.PI*(secondLon-firstLon)/180)+Math.cos(Math.PI*firstLat/180);
-                double b1 = Math.cos(Math.PI*secondLat/180)*Math.sin(Math.PI*(secondLon-firstLon)/180);
-                double c = Math.sin(Math.PI*firstLat/180)+Math.sin(Math.PI*secondLat/180);
-                double tempMidLat = Math.atan2(c,Math.sqrt(Math.pow(a1,2)+Math.pow(b1,2)));
-                double tempMidLon = Math.PI*firstLon/180+Math.atan2(b1,a1);
+                double[] tempMid = calculateMidPoint(firstLon, secondLon, firstLat, secondLat);
+                double tempMidLat = tempMid[0];
+                double tempMidLon = tempMid[1];
                 Log.i(TAG, "onClick: lat="+180*tempMidLat/Math.PI);
                 Log.i(TAG, "onClick: lon="+180*tempMidLon/Math.PI);
                 // The qualifier is needed because the local double midLon shadows the field.
@@ -178,6 +174,25 @@ public class MoreThan1000Airline extends BaseActivity {
                 MoreThan1000Airline.this.midLat.setText(String.format(Locale.CHINA, "%.4f", tempMidLat*180/Math.PI));
             }
         };
+    }
+
+    /**
+     * Latitude in degrees where the great circle through the two points crosses longitude
+     * midLon; all inputs in degrees: tan φ = (tan φ2·sin(λ−λ1) + tan φ1·sin(λ2−λ)) / sin(λ2−λ1).
+     */
+    public static double calculateLatAtLon(double firstLon,double secondLon,double firstLat,double secondLat,double midLon){
+        return 180*Math.atan(Math.tan(Math.PI*secondLat/180)*Math.sin(Math.PI*(midLon-firstLon)/180)/Math.sin(Math.PI*(secondLon-firstLon)/180)+Math.tan(Math.PI*firstLat/180)/Math.sin(Math.PI*(secondLon-firstLon)/180)*Math.sin(Math.PI*(secondLon-midLon)/180))/Math.PI;
+    }
+
+    /**
+     * Great-circle midpoint {lat, lon} in radians from degrees. Example: lon 0, lat 0 and lon 90,
+     * lat 0 give a1 = 1, b1 = 1, c = 0, so latitude 0° and longitude 45°.
+     */
+    public static double[] calculateMidPoint(double firstLon,double secondLon,double firstLat,double secondLat){
+        double a1 = Math.cos(Math.PI*secondLat/180)*Math.cos(Math.PI*(secondLon-firstLon)/180)+Math.cos(Math.PI*firstLat/180);
+        double b1 = Math.cos(Math.PI*secondLat/180)*Math.sin(Math.PI*(secondLon-firstLon)/180);
+        double c = Math.sin(Math.PI*firstLat/180)+Math.sin(Math.PI*secondLat/180);
+        return new double[]{Math.atan2(c,Math.sqrt(Math.pow(a1,2)+Math.pow(b1,2))), Math.PI*firstLon/180+Math.atan2(b1,a1)};
     }
 
     /**
@@ -197,7 +212,7 @@ public class MoreThan1000Airline extends BaseActivity {
     //计算飞行距离
     //lon1：出发点的经度，弧度表示；lon2:目标点的经度，弧度表示；
     //lat1:出发点的纬度，弧度表示；lat2:目标点的纬度，弧度表示；
-    public double calculateDistancetoFly(double lon1,double lon2,double lat1,double lat2){
+    public static double calculateDistancetoFly(double lon1,double lon2,double lat1,double lat2){
         // Spherical law of cosines. Example: lon 0 to 90, both lats 0: sum 0, acos π/2, about
         // 10008 km. The threshold near 1 keeps rounding above 1 away from acos.
         double sum = Math.sin(lat1)*Math.sin(lat2)+Math.cos(lat1)*Math.cos(lat2)*Math.cos(lon2-lon1);
@@ -212,7 +227,7 @@ public class MoreThan1000Airline extends BaseActivity {
      * Initial course in radians, clockwise from north: tan C = bbb / taa. Example: lon 0, lat 0 to
      * lon 90, lat 45 gives taa = 1, bbb = 1, so π/4.
      */
-    public double calculatePathAngle(double lon1,double lon2,double lat1,double lat2){
+    public static double calculatePathAngle(double lon1,double lon2,double lat1,double lat2){
         double taa = Math.cos(lat1)*Math.tan(lat2)-Math.sin(lat1)*Math.cos(lon2-lon1);
         double bbb = Math.sin(lon2-lon1);
 

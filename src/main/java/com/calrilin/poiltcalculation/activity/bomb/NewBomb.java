@@ -138,8 +138,8 @@ public class NewBomb extends BaseActivity {
                 tvTrail.setText(String.format(Locale.CHINA, "%.3f", result.delta));
                 tvBombDownTime.setText(String.format(Locale.CHINA, "%.3f", result.T));
                 tvBombLength.setText(String.format(Locale.CHINA, "%.3f", result.shootDistance));
-                tvVSpeed.setText(String.format(Locale.CHINA, "%.3f", result.horizontalSpeed));
-                tvHSpeed.setText(String.format(Locale.CHINA, "%.3f", result.verticalSpeed));
+                tvVSpeed.setText(String.format(Locale.CHINA, "%.3f", result.verticalSpeed));
+                tvHSpeed.setText(String.format(Locale.CHINA, "%.3f", result.horizontalSpeed));
                 tvBombDownAngle.setText(String.format(Locale.CHINA, "%.3f", result.landingAngle));
             }
         };

@@ -73,9 +73,9 @@ public class TurntoFu extends BaseActivity {
                 hinheight = (float) 0;
             }
             // speed is converted from km/h to m/s
-            temp = Math.pow(10.0f * averagespeed / 36.0f, 2.0) / (9.18 * Math.tan(3.1415926 * averagepodu / 180.0));
-            // temp is v² / (9.18 · tan(averagepodu)). For example, 360 km/h is 100 m/s, and at 45°
-            // that gives 10000 / 9.18 ≈ 1089.3. An averagepodu of 0 makes tan 0, so temp and
+            temp = Math.pow(10.0f * averagespeed / 36.0f, 2.0) / (9.81 * Math.tan(3.1415926 * averagepodu / 180.0));
+            // temp is v² / (9.81 · tan(averagepodu)). For example, 360 km/h is 100 m/s, and at 45°
+            // that gives 10000 / 9.81 ≈ 1019.4. An averagepodu of 0 makes tan 0, so temp and
             // everything after it become infinite or NaN.
             rolllinehor = temp * (1.0 - Math.cos(3.1415926 * turnangle / 180.0));
             // When the two heights are equal, lineindistance is 0. rollangle then becomes ±90°
@@ -85,8 +85,8 @@ public class TurntoFu extends BaseActivity {
             // Degrees are converted with 3.1415926 throughout, and the same constant converts
             // radians back, so the two conversions cancel consistently.
             rollangle = Math.atan(rolllinehor / lineindistance);
-            // For example, with a turnangle of 90°, temp ≈ 1089.3 and lineindistance = 1000, the
-            // offset is 1089.3. rollangle is then about 47.4°, so hangle ≈ 42.6.
+            // For example, with a turnangle of 90°, temp ≈ 1019.4 and lineindistance = 1000, the
+            // offset is 1019.4. rollangle is then about 45.5°, so hangle ≈ 44.5.
             hangle = CutShort(turnangle - 180.0 * rollangle / 3.1415926);
             // A hinheight of 0 would divide by zero inside atan, so vangle is set to 0 instead.
             if (hinheight != 0)
