@@ -19,6 +19,13 @@ public final class Screens {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
+    /** Types texts[i] into the field ids[i]. */
+    public static void fill(Activity screen, int[] ids, String... texts) {
+        for (int i = 0; i < ids.length; i++) {
+            type(screen, ids[i], texts[i]);
+        }
+    }
+
     public static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
     }

@@ -1,5 +1,6 @@
 package com.calrilin.poiltcalculation.activity.airline;
 
+import static com.calrilin.poiltcalculation.Screens.fill;
 import static com.calrilin.poiltcalculation.Screens.tap;
 import static com.calrilin.poiltcalculation.Screens.text;
 import static com.calrilin.poiltcalculation.Screens.type;
@@ -37,15 +38,9 @@ public class AirlineTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static void typeRoute(Activity screen, String... values) {
-        for (int i = 0; i < ROUTE.length; i++) {
-            type(screen, ROUTE[i], values[i]);
-        }
-    }
-
     /** Types the route and lon 45, computes, and checks the latitude there and the midpoint. */
     private static void assertMidFigures(Activity screen) {
-        typeRoute(screen, "0", "0", "90", "45");
+        fill(screen, ROUTE, "0", "0", "90", "45");
         type(screen, R.id.lot_mid_2, "45");
         tap(screen, R.id.iv_ok);
         assertEquals("35.2644", text(screen, R.id.et_lat_mid));
@@ -73,7 +68,7 @@ public class AirlineTest {
     @Test
     public void airlineAngleComputesCourseAndRange() throws Exception {
         Activity screen = fromMenu(R.id.btnAirlineAngle);
-        typeRoute(screen, "0", "0", "90", "45");
+        fill(screen, ROUTE, "0", "0", "90", "45");
         tap(screen, R.id.iv_ok);
         assertEquals("45", text(screen, R.id.angle));
         assertEquals("10008", text(screen, R.id.distance));

@@ -1,5 +1,6 @@
 package com.calrilin.poiltcalculation.activity.bomb;
 
+import static com.calrilin.poiltcalculation.Screens.fill;
 import static com.calrilin.poiltcalculation.Screens.open;
 import static com.calrilin.poiltcalculation.Screens.tap;
 import static com.calrilin.poiltcalculation.Screens.text;
@@ -26,12 +27,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BombTest {
-
-    private static void fill(Activity a, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            type(a, ids[i], values[i]);
-        }
-    }
 
     private static void expect(Activity a, int[] ids, String... texts) {
         for (int i = 0; i < ids.length; i++) {

@@ -1,5 +1,6 @@
 package com.calrilin.poiltcalculation.activity.cloud;
 
+import static com.calrilin.poiltcalculation.Screens.fill;
 import static com.calrilin.poiltcalculation.Screens.open;
 import static com.calrilin.poiltcalculation.Screens.tap;
 import static com.calrilin.poiltcalculation.Screens.text;
@@ -20,12 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The cloud-penetration calculators, with figures worked out by hand from each formula. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudTest {
-
-    private static void fill(Activity a, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            type(a, ids[i], values[i]);
-        }
-    }
 
     @Test
     public void downDistanceSumsThreeLegs() {
