@@ -89,7 +89,7 @@ public class Bombard {
                 if (n % 100000 == 0) {
                     dtMax *= 2;
                 }
-                double rate = k * density(s[2]) * Math.hypot(s[3], s[4]);
+                double rate = dragFactor(k, s);
                 double dt = rate * dtMax > 0.5 ? 0.5 / rate : dtMax;
                 double[] k1 = derivative(k, s);
                 double[] k2 = derivative(k, advance(s, k1, dt / 2));
@@ -113,8 +113,13 @@ public class Bombard {
 
         /** State {t, x, y, vx, vy}; its rate of change. */
         private static double[] derivative(double k, double[] s) {
-            double drag = k * density(s[2]) * Math.hypot(s[3], s[4]);
+            double drag = dragFactor(k, s);
             return new double[]{1, s[3], s[4], -drag * s[3], -G - drag * s[4]};
+        }
+
+        /** k·(ρ(y)/ρ0)·|v|: the drag deceleration per unit of velocity. */
+        private static double dragFactor(double k, double[] s) {
+            return k * density(s[2]) * Math.hypot(s[3], s[4]);
         }
 
         private static double[] advance(double[] s, double[] d, double dt) {

@@ -1,5 +1,9 @@
 package com.calrilin.poiltcalculation;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -28,6 +32,15 @@ public final class Screens {
 
     public static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
+    }
+
+    /** Taps each menu button in turn and checks that it, and only it, starts screens[i]. */
+    public static void assertEachStarts(Activity menu, int[] buttons, Class<?>... screens) {
+        for (int i = 0; i < buttons.length; i++) {
+            tap(menu, buttons[i]);
+            assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 
     public static String text(Activity screen, int id) {

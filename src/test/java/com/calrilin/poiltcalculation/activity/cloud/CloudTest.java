@@ -1,16 +1,14 @@
 package com.calrilin.poiltcalculation.activity.cloud;
 
+import static com.calrilin.poiltcalculation.Screens.assertEachStarts;
 import static com.calrilin.poiltcalculation.Screens.fill;
 import static com.calrilin.poiltcalculation.Screens.open;
 import static com.calrilin.poiltcalculation.Screens.tap;
 import static com.calrilin.poiltcalculation.Screens.text;
 import static com.calrilin.poiltcalculation.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.calrilin.poiltcalculation.R;
 
@@ -102,11 +100,6 @@ public class CloudTest {
                 R.id.btnModifyAngle};
         Class<?>[] screens = {DownDistance.class, DownTime.class, FlatTime.class, FlatDistance.class,
                 ModifyAngle.class};
-        for (int i = 0; i < buttons.length; i++) {
-            tap(menu, buttons[i]);
-            Intent started = shadowOf(menu).getNextStartedActivity();
-            assertEquals(screens[i].getName(), started.getComponent().getClassName());
-        }
-        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertEachStarts(menu, buttons, screens);
     }
 }

@@ -1,14 +1,11 @@
 package com.calrilin.poiltcalculation.activity.turn;
 
+import static com.calrilin.poiltcalculation.Screens.assertEachStarts;
 import static com.calrilin.poiltcalculation.Screens.open;
 import static com.calrilin.poiltcalculation.Screens.tap;
 import static com.calrilin.poiltcalculation.Screens.text;
 import static com.calrilin.poiltcalculation.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.calrilin.poiltcalculation.R;
 
@@ -68,11 +65,6 @@ public class TurnTest {
         TurnActivity menu = open(TurnActivity.class);
         int[] buttons = {R.id.btnTurnRadius, R.id.btnTurnTime, R.id.btnTurnPodu, R.id.btnTurnAngleSpeed};
         Class<?>[] screens = {TurnRadius.class, TurnTime.class, TurnPodu.class, TurnAngleSpeed.class};
-        for (int i = 0; i < buttons.length; i++) {
-            tap(menu, buttons[i]);
-            Intent started = shadowOf(menu).getNextStartedActivity();
-            assertEquals(screens[i].getName(), started.getComponent().getClassName());
-        }
-        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertEachStarts(menu, buttons, screens);
     }
 }
