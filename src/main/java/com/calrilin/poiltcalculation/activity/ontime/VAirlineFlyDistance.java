@@ -77,8 +77,8 @@ public class VAirlineFlyDistance extends BaseActivity {
 
 				}
 
-				// Only pitch is converted to radians. WheelAngle keeps the value as entered and is
-				// compared below as is.
+				// Pitch is converted to radians here. WheelAngle is compared below in degrees as
+				// entered, and the general branch converts it to radians.
 				a = (a * Math.PI) / 180;
 				spit = spit / 3.6;
 
@@ -97,6 +97,7 @@ public class VAirlineFlyDistance extends BaseActivity {
 					// At 90 the result depends on speed alone, not on time or turn radius.
 					r = 0.637 * spit;
 				} else {
+					a1 = (a1 * Math.PI) / 180;
 					try {
 
 						// With a1 = 0, the term 1 - cos(a1) is 0 and r comes out NaN. Double

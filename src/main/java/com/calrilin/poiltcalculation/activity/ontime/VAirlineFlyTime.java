@@ -71,6 +71,7 @@ public class VAirlineFlyTime extends BaseActivity {
 
 				}
 
+				c = (c * Math.PI) / 180;
 				// Example: t4 = 1 and a_1 = 0.5 give r = 1 - 0.3185·(c - sin c).
 				r = t4 - (0.637 * a_1 * (c - Math.sin(c)));
 				// den is 0 whenever cos(c) equals 1, which includes an empty or 0 angle field.

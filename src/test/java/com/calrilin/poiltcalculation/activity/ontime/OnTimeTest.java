@@ -86,11 +86,11 @@ public class OnTimeTest {
 
     @Test
     public void vAirlineFlyTime() {
-        // c = 3 (used as radians): r = 1 - 0.637*0.5*(3 - sin 3) = 0.0894467;
-        // den = 2*(1 - cos 3) = 3.9799850; r/den*60 = 1.3484481
-        Activity a = calc(VAirlineFlyTime.class, R.id.ChangeTime, "60", R.id.OneRoundTime, "30",
-                R.id.WheelAngle, "3");
-        assertEquals(1.3484481, num(a, R.id.FlyTime), 1e-6);
+        // c = 60 deg = pi/3: r = 10/60 - 0.637*(2/60)*(pi/3 - sin(pi/3)) = 0.1628198;
+        // den = 2*(1 - cos(pi/3)) = 1; r/den*60 = 9.7691867
+        Activity a = calc(VAirlineFlyTime.class, R.id.ChangeTime, "10", R.id.OneRoundTime, "2",
+                R.id.WheelAngle, "60");
+        assertEquals(9.7691867, num(a, R.id.FlyTime), 1e-6);
         // angle 0: den = 0, result left at 0
         type(a, R.id.WheelAngle, "0");
         tap(a, R.id.iv_ok);
@@ -107,7 +107,7 @@ public class OnTimeTest {
         String[][] cases = {
                 {"45", "120.5871138"},   // 100*(2.4*0.5 + 0.33*c1)
                 {"90", "63.7"},          // 0.637*100
-                {"120", "-373.2612113"}, // general, 120 as radians: 100*(t*cos/(1-cos) - 0.637*c1*(120cos - sin)/(1-cos))
+                {"59", "53.8645993"},    // general, 59 deg in radians: 100*(t*cos/(1-cos) - 0.637*c1*(a1*cos - sin)/(1-cos))
         };
         for (String[] c : cases) {
             type(a, R.id.WheelAngle, c[0]);
