@@ -218,8 +218,8 @@ public class MoreThan1000Airline extends BaseActivity {
         double sum = Math.sin(lat1)*Math.sin(lat2)+Math.cos(lat1)*Math.cos(lat2)*Math.cos(lon2-lon1);
         if(sum > 1- CommonConst.minGap.d)//sum为1时，是同一个点;
             return 0;
-        else if(sum < -1+CommonConst.minGap.d)//sum为-1时，
-            return radiusAvg;
+        else if(sum < -1+CommonConst.minGap.d)//sum为-1时，对跖点，半个圆周
+            return radiusAvg*Math.PI;
         return radiusAvg*Math.acos(sum);//弧长=圆心角*半径
     }
 
@@ -245,7 +245,7 @@ public class MoreThan1000Airline extends BaseActivity {
         double resultSeta;
         // seta is the reference angle atan(|bbb|/|taa|); the signs of taa and bbb pick the
         // quadrant.
-        if(taa > 0 && bbb > 0){
+        if(taa >= 0 && bbb > 0){
             resultSeta = Math.abs(seta);
         }else if(taa > 0 && bbb < 0){
             resultSeta = 2*Math.PI-Math.abs(seta);

@@ -35,13 +35,13 @@ public class WindBomb extends BaseActivity {
 
     //该计算方法，实现精度为小数点后一位
     public float CutShort(double f) {
-        // Truncates toward zero to one decimal, then adds 0.1 when the dropped part is at least
-        // 0.05. Example: 2.46 gives 2.4 with a remainder of 0.06, so the result is 2.5. The same
-        // method is repeated in DownDistance and DownTime; keep the copies in step.
+        // Truncates toward zero to one decimal, then moves 0.1 away from zero when the dropped
+        // part is at least 0.05. Example: 2.46 gives 2.4 with a remainder of 0.06, so the result
+        // is 2.5, and -2.46 gives -2.5.
         double main_part = (int) (f * 10.0) / 10.0;
 
-        if ((float) (f - main_part) >= 0.05) {
-            main_part += 0.1;
+        if ((float) Math.abs(f - main_part) >= 0.05) {
+            main_part += Math.signum(f) * 0.1;
         }
         return (float) main_part;
     }

@@ -70,10 +70,13 @@ public class DownTime extends BaseActivity {
             }
 
 
+            // Without a rate the leg has no time: nothing is added and the screen stays as it is.
+            if (downRate == 0)
+                return;
             float sumtime;
             // This leg takes (cloudHeight − downHeight) / downRate seconds, added to the running
             // total. Example: from a total of 0, descending from 1000 to 400 at 10 gives 60 s, so
-            // downMin is 1 and downSec is 0.0. A downRate of 0 makes the quotient infinite or NaN.
+            // downMin is 1 and downSec is 0.0.
             sumtime = downMin * 60 + downSec + (cloudHeight - downHeight) / downRate;
             // Whole minutes here, with the remaining seconds rounded to 0.1. Example: 125.26 s
             // gives 2 min and 5.3 s.

@@ -160,6 +160,10 @@ public class FlatTime extends BaseActivity {
             int nBackMin = (int)(dBackTime/60);
             double dBackSec = dBackTime-60*nBackMin;
             dBackSec = (double)CutShort(dBackSec);
+            if (dBackSec >= 60) {
+                nBackMin++;
+                dBackSec -= 60;
+            }
 
             mBackMin.setText(nBackMin+"");
             mBackSec.setText(((int)dBackSec)+"");

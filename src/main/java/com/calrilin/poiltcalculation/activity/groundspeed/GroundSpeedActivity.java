@@ -167,15 +167,6 @@ public class GroundSpeedActivity extends BaseActivity {
             double dbta = 0.0f;
             double dbtb = 0.0f;
             double dbtc = 0.0f;
-            if (fWindSpeed == 0.0) {
-                GroundSpeed = fAirSpped;
-            }
-            if (fWindDirection == fCourse) {
-                GroundSpeed = fWindSpeed + fAirSpped;
-            }
-            if ((fWindDirection > fCourse && fWindDirection == fCourse + 180.0f) || (fWindDirection < fCourse && fWindDirection == fCourse - 180.0f)) {
-                GroundSpeed = fAirSpped - fWindSpeed;
-            }
 
             // True when the wind direction lies strictly inside the half circle from course to
             // course + 180. It wraps past 360 when the course is 180 or more. For example, with
@@ -228,6 +219,17 @@ public class GroundSpeedActivity extends BaseActivity {
                 GroundSpeed = (dWindSpeed * Math.sin(dbta)) / Math.sin(Pianliu * Math.PI / 180.0f);
                 GroundSpeed = CutShort(GroundSpeed);
                 WindAngle = fCourse + (360.0f - fWindDirection) - Pianliu;
+            }
+            // No wind, or wind straight along or against the course: the formulas above then
+            // divide by a zero wind or a zero sine, so the ground speed is set directly.
+            if (fWindSpeed == 0.0) {
+                GroundSpeed = fAirSpped;
+            }
+            if (fWindDirection == fCourse) {
+                GroundSpeed = dWindSpeed + fAirSpped;
+            }
+            if ((fWindDirection > fCourse && fWindDirection == fCourse + 180.0f) || (fWindDirection < fCourse && fWindDirection == fCourse - 180.0f)) {
+                GroundSpeed = fAirSpped - dWindSpeed;
             }
 
             // The drift sign is inverted and rounded to tenths before display.

@@ -101,9 +101,11 @@ public class VAirlineFlyDistance extends BaseActivity {
 					try {
 
 						// With a1 = 0, the term 1 - cos(a1) is 0 and r comes out NaN. Double
-						// arithmetic does not throw here, so the catch does not set r to 0.
+						// arithmetic does not throw here, so NaN is set to 0 as the catch does.
 						r = spit * ((t * (Math.cos(a1) / (1 - Math.cos(a1)))) - ((0.637 * c1 * ((a1 * Math.cos(a1)) - Math
 								.sin(a1))) / (1 - Math.cos(a1))));
+						if (Double.isNaN(r))
+							r = 0;
 					} catch (Exception e) {
 						r = 0;
 					}

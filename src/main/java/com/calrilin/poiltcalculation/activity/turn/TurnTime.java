@@ -79,9 +79,14 @@ public class TurnTime extends BaseActivity {
 			// 0 min 27 s.
 			double seconds = 2 * Math.PI * temp * angle / (360 * speedMs);
 			// Whole minutes come from truncation. The remainder, from 0 up to under 60, goes
-			// through CutShort and is truncated again to whole seconds for display.
+			// through CutShort (a rounded 60 carries into the minutes) and is truncated again to
+			// whole seconds for display.
 			int min = (int) (seconds / 60.0);
 			result = CutShort(seconds - min * 60);
+			if (result >= 60) {
+				min++;
+				result -= 60;
+			}
 			mTurnMin.setText(String.valueOf(min));
 			mTurnSec.setText(String.valueOf((int) result));
 		}

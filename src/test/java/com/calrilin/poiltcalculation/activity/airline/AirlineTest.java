@@ -93,8 +93,11 @@ public class AirlineTest {
         // The same meridian: due north 0, due south 180.
         assertEquals(0, MoreThan1000Airline.calculatePathAngle(deg, deg, 0, deg), 0);
         assertEquals(Math.PI, MoreThan1000Airline.calculatePathAngle(deg, deg, deg, 0), 0);
-        // The same point is no distance; antipodes give the code's cap, one radius.
+        // Along the equator: taa = 0, so due east is 90° and due west 270°.
+        assertEquals(90, MoreThan1000Airline.calculatePathAngle(0, 10 * deg, 0, 0) / deg, 1e-9);
+        assertEquals(270, MoreThan1000Airline.calculatePathAngle(0, -10 * deg, 0, 0) / deg, 1e-9);
+        // The same point is no distance; antipodes are half the circumference, π radii.
         assertEquals(0, MoreThan1000Airline.calculateDistancetoFly(deg, deg, deg, deg), 0);
-        assertEquals(6371.2, MoreThan1000Airline.calculateDistancetoFly(0, Math.PI, 0, 0), 0);
+        assertEquals(Math.PI * 6371.2, MoreThan1000Airline.calculateDistancetoFly(0, Math.PI, 0, 0), 1e-9);
     }
 }

@@ -96,6 +96,10 @@ public class BombTest {
         type(a, R.id.winddirection, "220");
         tap(a, R.id.btnCalcWindBomb);
         expect(a, out, "横修正量左修", "102.6", "纵修正量后修", "281.9", "-4.2", "-1.7");
+        // Wind 290° on course 20° with 1 m/s × 2.46 s: S = −2.46, rounded away from zero to 2.5 left.
+        fill(a, new int[]{R.id.windspeed, R.id.winddirection, R.id.downtime}, "1", "290", "2.46");
+        tap(a, R.id.iv_ok);
+        expect(a, new int[]{R.id.txtright, R.id.right}, "横修正量左修", "2.5");
     }
 
     private static final int[] NEW_BOMB_OUT = {R.id.tv_bomb_down_time, R.id.tv_bomb_length, R.id.tv_trail,

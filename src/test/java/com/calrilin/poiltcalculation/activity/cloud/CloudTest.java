@@ -59,6 +59,12 @@ public class CloudTest {
         assertEquals("4.0", text(a, R.id.downrate));
         assertEquals("2.0", text(a, R.id.downMin));
         assertEquals("32.8", text(a, R.id.downSec));
+
+        type(a, R.id.downrate, "");
+        tap(a, R.id.iv_ok);
+        // no rate: no leg is added and the totals stay as they were
+        assertEquals("2.0", text(a, R.id.downMin));
+        assertEquals("32.8", text(a, R.id.downSec));
     }
 
     @Test

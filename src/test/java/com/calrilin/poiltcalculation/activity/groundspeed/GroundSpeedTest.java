@@ -88,4 +88,18 @@ public class GroundSpeedTest {
         assertEquals("357.6", text(s, R.id.txtGroundSpeed));
         assertEquals("146.0", text(s, R.id.txtWindAngle));
     }
+
+    @Test
+    public void noWindAndHeadwindKeepTheirGroundSpeed() {
+        GroundSpeedActivity s = open(GroundSpeedActivity.class);
+        type(s, R.id.txtWindDirection, "30");
+        type(s, R.id.txtCourse, "30");
+        type(s, R.id.txtAirSpeed, "400");
+        tap(s, R.id.iv_ok);
+        assertEquals("no wind: the air speed", "400.0", text(s, R.id.txtGroundSpeed));
+        type(s, R.id.txtWindSpeed, "10");
+        tap(s, R.id.iv_ok);
+        // wind from 30 blows to 210, straight against course 30: 400 − 10 × 3.6
+        assertEquals("364.0", text(s, R.id.txtGroundSpeed));
+    }
 }

@@ -78,10 +78,10 @@ public class OnTimeTest {
 
     @Test
     public void loopAirlineFlyTime() {
-        // v = 1950/3.6 = 541.67 m/s, bank 1 deg: c1 = 2*pi*v/(9.81*tan(1 deg))/3600 = 5.52 -> (int) 5;
-        // ((600/60 - 5) / 2) * 60 = 150
-        Activity a = calc(LoopAirlineFlyTime.class, R.id.Time, "600", R.id.Speed, "1950", R.id.Pitch, "1");
-        assertEquals("150.0", text(a, R.id.FlyTime));
+        // v = 600/3.6 = 166.67 m/s, bank 30 deg: c1 = 2*pi*v/(9.81*tan(30 deg))/3600 = 0.0513591 h;
+        // ((10/60 - c1) / 2) * 60 = 3.4592258
+        Activity a = calc(LoopAirlineFlyTime.class, R.id.Time, "10", R.id.Speed, "600", R.id.Pitch, "30");
+        assertEquals(3.4592258, num(a, R.id.FlyTime), 1e-6);
     }
 
     @Test
@@ -108,6 +108,7 @@ public class OnTimeTest {
                 {"45", "120.5871138"},   // 100*(2.4*0.5 + 0.33*c1)
                 {"90", "63.7"},          // 0.637*100
                 {"59", "53.8645993"},    // general, 59 deg in radians: 100*(t*cos/(1-cos) - 0.637*c1*(a1*cos - sin)/(1-cos))
+                {"0", "0"},              // no turn angle: 1 - cos = 0, the result is 0
         };
         for (String[] c : cases) {
             type(a, R.id.WheelAngle, c[0]);
