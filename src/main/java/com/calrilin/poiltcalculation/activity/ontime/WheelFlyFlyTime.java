@@ -89,8 +89,8 @@ public class WheelFlyFlyTime extends BaseActivity {
 		}
 	};
 
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_wheel_fly_fly_time);
 		// Must follow setContentView, because the views are looked up in the inflated layout.
 		ButterKnife.inject(this);

@@ -43,8 +43,8 @@ public class TurnActivity extends BaseActivity {
 
     }
 
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_turn);
 		// Must run after setContentView so that the buttons exist.
 		ButterKnife.inject(this);

@@ -87,8 +87,8 @@ public class TurnAngleSpeed extends BaseActivity {
 		}
 	};
 
-	public void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.turnanglespeed);
 		setTitle("转弯角速度");
 		mTurnAngleText = (EditText) findViewById(R.id.txtTurnAngle);

@@ -84,8 +84,8 @@ public class TurnPodu extends BaseActivity {
 		}
 	};
 
-	public void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.turnpodu);
 		setTitle("转弯坡度");
 		mSpeedText = (EditText) findViewById(R.id.Speed);

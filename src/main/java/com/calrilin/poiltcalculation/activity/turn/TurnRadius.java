@@ -80,8 +80,8 @@ public class TurnRadius extends BaseActivity {
 		}
 	};
 
-	public void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.turnradius);
 		setTitle("转弯半径");
 		mSpeedText = (EditText) findViewById(R.id.Speed);

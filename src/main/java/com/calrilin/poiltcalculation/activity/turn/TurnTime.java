@@ -102,8 +102,8 @@ public class TurnTime extends BaseActivity {
 		}
 	};
 
-	public void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.turntime);
 		setTitle("转弯时间");
 		mSpeedText = (EditText) findViewById(R.id.Speed);
