@@ -66,18 +66,17 @@ public class MoreThan1000Airline extends BaseActivity {
 
     @Override
     public void initTitle() {
-        // initClick creates the listeners, so it must run before they are assigned. Despite the
-        // field names, iv_ok gets the computing listener and iv_clear the emptying one.
+        // initClick creates the listeners, so it must run before they are assigned.
         initClick();
         ImageView ok = (ImageView) findViewById(R.id.iv_ok);
         ImageView clear = (ImageView)findViewById(R.id.iv_clear);
-        ok.setOnClickListener(mClearMoreThan1000AirlineClickListener);
-        clear.setOnClickListener(mMoreThan1000AirlineClickListener);
+        ok.setOnClickListener(mMoreThan1000AirlineClickListener);
+        clear.setOnClickListener(mClearMoreThan1000AirlineClickListener);
     }
 
-    private OnClickListener mMoreThan1000AirlineClickListener;
-
     private OnClickListener mClearMoreThan1000AirlineClickListener;
+
+    private OnClickListener mMoreThan1000AirlineClickListener;
 
     /**
      * Tolerance comparison: differences below CommonConst.minGap.d count as equal. This overloads,
@@ -92,7 +91,7 @@ public class MoreThan1000Airline extends BaseActivity {
 
     private void initClick(){
 
-        mMoreThan1000AirlineClickListener = new View.OnClickListener() {
+        mClearMoreThan1000AirlineClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 lon1.setText("");
@@ -108,7 +107,7 @@ public class MoreThan1000Airline extends BaseActivity {
             }
         };
 
-        mClearMoreThan1000AirlineClickListener = new OnClickListener() {
+        mMoreThan1000AirlineClickListener = new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Empty or unparsable input silently leaves the value at 0 degrees.

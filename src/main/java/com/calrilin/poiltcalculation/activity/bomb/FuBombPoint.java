@@ -29,7 +29,7 @@ public class FuBombPoint extends BaseActivity {
 	 * Blank or non-numeric input reads as 0. The three result fields are only written here, never
 	 * read.
 	 */
-	private OnClickListener mCalcClickHbombListener = new OnClickListener() {
+	private OnClickListener mCalcClickFubombListener = new OnClickListener() {
 		public void onClick(View v) {
 			float fuangle = 0.0f;
 			float nowindRange = 0.0f;
@@ -91,7 +91,7 @@ public class FuBombPoint extends BaseActivity {
 		}
 	};
 
-	private OnClickListener mClearClickHbombListener = new OnClickListener() {
+	private OnClickListener mClearClickFubombListener = new OnClickListener() {
 		public void onClick(View v) {
 			mFuAngle.setText("");
 			mNoWindRange.setText("");
@@ -124,8 +124,8 @@ public class FuBombPoint extends BaseActivity {
 	public void initTitle() {
 		ImageView btnCalc=(ImageView)findViewById(R.id.iv_ok);
 		ImageView btnClear=(ImageView)findViewById(R.id.iv_clear);
-		btnCalc.setOnClickListener(mCalcClickHbombListener);	
-		btnClear.setOnClickListener(mClearClickHbombListener);
+		btnCalc.setOnClickListener(mCalcClickFubombListener);	
+		btnClear.setOnClickListener(mClearClickFubombListener);
 	}
 
 	@Override
@@ -147,8 +147,8 @@ public class FuBombPoint extends BaseActivity {
 		
 		Button btnCalc = (Button) findViewById(R.id.btnCalcFubomb);
 		Button btnClear = (Button) findViewById(R.id.btnClearFubomb);		
-		btnCalc.setOnClickListener(mCalcClickHbombListener);
-		btnClear.setOnClickListener(mClearClickHbombListener);
+		btnCalc.setOnClickListener(mCalcClickFubombListener);
+		btnClear.setOnClickListener(mClearClickFubombListener);
 	}
 
 }

@@ -26,7 +26,7 @@ public class TurntoFu extends BaseActivity {
     EditText mHAngle;
     EditText mVAngle;
 
-    private View.OnClickListener mCalcClickHbombListener = new View.OnClickListener() {
+    private View.OnClickListener mCalcClickTurntoListener = new View.OnClickListener() {
         public void onClick(View v) {
             float turnangle, averagespeed, averagepodu, lineinheight, bombheight, averageangle, bombrange, hinheight, hangle, vangle;
             double temp, rolllinehor, lineindistance, totaldistance, rollangle;
@@ -98,7 +98,7 @@ public class TurntoFu extends BaseActivity {
         }
     };
 
-    private View.OnClickListener mClearClickHbombListener = new View.OnClickListener() {
+    private View.OnClickListener mClearClickTurntoListener = new View.OnClickListener() {
         public void onClick(View v) {
             mTurnAngle.setText("");
             mAverageSpeed.setText("");
@@ -130,8 +130,8 @@ public class TurntoFu extends BaseActivity {
     public void initTitle() {
         ImageView preBombOk = (ImageView) findViewById(R.id.iv_ok);
         ImageView preBombClear = (ImageView) findViewById(R.id.iv_clear);
-        preBombOk.setOnClickListener(mCalcClickHbombListener);
-        preBombClear.setOnClickListener(mClearClickHbombListener);
+        preBombOk.setOnClickListener(mCalcClickTurntoListener);
+        preBombClear.setOnClickListener(mClearClickTurntoListener);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class TurntoFu extends BaseActivity {
 
         Button preview_cal = (Button) findViewById(R.id.btnCalcTurnto);
         Button clearButton = (Button) findViewById(R.id.btnClearTurnto);
-        preview_cal.setOnClickListener(mCalcClickHbombListener);
-        clearButton.setOnClickListener(mClearClickHbombListener);
+        preview_cal.setOnClickListener(mCalcClickTurntoListener);
+        clearButton.setOnClickListener(mClearClickTurntoListener);
     }
 
 }

@@ -42,8 +42,8 @@ public class FlatDistance extends BaseActivity {
         Button btnCalc = (Button)findViewById(R.id.btnCalcFlatDistance);
         Button btnClear = (Button)findViewById(R.id.btnClearFlatDistance);
 
-        btnCalc.setOnClickListener(mCalcBackTimeListener);
-        btnClear.setOnClickListener(mClearBackTimeListener);
+        btnCalc.setOnClickListener(mCalcFlatDistanceListener);
+        btnClear.setOnClickListener(mClearFlatDistanceListener);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class FlatDistance extends BaseActivity {
         ImageView btnCalc = (ImageView)findViewById(R.id.iv_ok);
         ImageView btnClear = (ImageView)findViewById(R.id.iv_clear);
 
-        btnCalc.setOnClickListener(mCalcBackTimeListener);
-        btnClear.setOnClickListener(mClearBackTimeListener);
+        btnCalc.setOnClickListener(mCalcFlatDistanceListener);
+        btnClear.setOnClickListener(mClearFlatDistanceListener);
     }
 
     /**
@@ -77,7 +77,7 @@ public class FlatDistance extends BaseActivity {
         return (float)dDistance;
     }
 
-    private OnClickListener mCalcBackTimeListener = new OnClickListener() {
+    private OnClickListener mCalcFlatDistanceListener = new OnClickListener() {
         public void onClick(View v) {
 
             float dDownDistance = 0f;
@@ -130,7 +130,7 @@ public class FlatDistance extends BaseActivity {
         }
     };
 
-    private OnClickListener mClearBackTimeListener = new OnClickListener() {
+    private OnClickListener mClearFlatDistanceListener = new OnClickListener() {
         public void onClick(View v) {
 
         	mDownDistance.setText("");

@@ -29,15 +29,15 @@ public class LoopAirlineFlyTime extends BaseActivity {
 	@InjectView(R.id.FlyTime)
 	EditText FlyTime;
 
-	private OnClickListener mFlyTrueSpeedClickListener;
-	private OnClickListener mClearFlyTrueSpeedClickListener;
+	private OnClickListener mLoopAirlineFlyTimeClickListener;
+	private OnClickListener mClearLoopAirlineFlyTimeClickListener;
 
 	/**
 	 * Builds both button listeners. initTitle calls this before attaching them, so it must run
 	 * first or null listeners get attached.
 	 */
 	private void initClick() {
-		mFlyTrueSpeedClickListener = new OnClickListener() {
+		mLoopAirlineFlyTimeClickListener = new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -88,7 +88,7 @@ public class LoopAirlineFlyTime extends BaseActivity {
 			}
 		};
 
-		mClearFlyTrueSpeedClickListener = new OnClickListener() {
+		mClearLoopAirlineFlyTimeClickListener = new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -119,8 +119,8 @@ public class LoopAirlineFlyTime extends BaseActivity {
 		ImageView ivok =(ImageView) this.findViewById(R.id.iv_ok); 
 		ImageView ivClear = (ImageView) this.findViewById(R.id.iv_clear); 
 		
-		ivok.setOnClickListener(mFlyTrueSpeedClickListener);
-		ivClear.setOnClickListener(mClearFlyTrueSpeedClickListener);
+		ivok.setOnClickListener(mLoopAirlineFlyTimeClickListener);
+		ivClear.setOnClickListener(mClearLoopAirlineFlyTimeClickListener);
 	}
 
 	@Override
