@@ -6,19 +6,19 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 public class MinAndMaxLengthWatcher implements TextWatcher {
-    private int maxLen = 10000;
+    private int maxValue = 10000;
     private EditText editText = null;
-    private int minLen = 0;
+    private int minValue = 0;
     private Toast toast;
 
     /**
      * Note the argument order: maximum first, then minimum. Both bound the numeric value, not the
      * text length.
      */
-    public MinAndMaxLengthWatcher(int maxLen,int minLen, EditText editText) {
-        this.maxLen = maxLen;
+    public MinAndMaxLengthWatcher(int maxValue,int minValue, EditText editText) {
+        this.maxValue = maxValue;
         this.editText = editText;
-        this.minLen = minLen;
+        this.minValue = minValue;
     }
 
     @Override
@@ -38,32 +38,32 @@ public class MinAndMaxLengthWatcher implements TextWatcher {
             try {
                 input = Double.parseDouble(ss.toString());
             }catch (NumberFormatException e){
-                // Unparsable text such as "-" counts as 0, so it is replaced whenever minLen is
+                // Unparsable text such as "-" counts as 0, so it is replaced whenever minValue is
                 // above 0.
                 input = 0;
             }
-            if (input > maxLen) {
-                showToast(true,maxLen);
-                // setText fires onTextChanged again; the new value lies within bounds when minLen
-                // <= maxLen, so that pass changes nothing.
-                editText.setText(String.valueOf(maxLen));
+            if (input > maxValue) {
+                showToast(true,maxValue);
+                // setText fires onTextChanged again; the new value lies within bounds when
+                // minValue <= maxValue, so that pass changes nothing.
+                editText.setText(String.valueOf(maxValue));
                 // Keeps the cursor at the end after replacing the text.
                 editText.setSelection(editText.getText().toString().length());
-            }else if (input < minLen){
-                showToast(false,minLen);
-                editText.setText(String.valueOf(minLen));
+            }else if (input < minValue){
+                showToast(false,minValue);
+                editText.setText(String.valueOf(minValue));
                 editText.setSelection(editText.getText().toString().length());
             }
         }
     }
     private void  showToast(boolean isOverMax,int limit) {
-        String input;
+        String prefix;
         if (isOverMax){
-            input = "不能超过";
+            prefix = "不能超过";
         }else {
-            input = "不能小与";
+            prefix = "不能小与";
         }
-        CharSequence text = input + limit;
+        CharSequence text = prefix + limit;
         // One toast is reused, so repeated violations update it instead of stacking.
         if (toast == null) {
             toast = Toast.makeText(editText.getContext(), text, Toast.LENGTH_SHORT);

@@ -109,12 +109,12 @@ public class DownDistance extends BaseActivity {
             // Each leg is speed × (min·60 + sec), and the sum is divided by 3600, so the speeds
             // are per hour. Example: 360 for 1 min 0 s plus 720 for 0 min 30 s gives (21600 +
             // 21600) / 3600 = 12.0.
-            float sumtime = (downspeed * (downMin * 60 + downSec) + flatspeed * (flatMin * 60 + flatSec) + stationspeed * (stationMin * 60 + stationSec)) / 3600;
+            float sumDistance = (downspeed * (downMin * 60 + downSec) + flatspeed * (flatMin * 60 + flatSec) + stationspeed * (stationMin * 60 + stationSec)) / 3600;
 
             // Rounds to one decimal, so 12.06 becomes 12.1.
-            sumtime = CutShort(sumtime);
+            sumDistance = CutShort(sumDistance);
             //显示
-            mDownDistance.setText(Float.toString(sumtime));
+            mDownDistance.setText(Float.toString(sumDistance));
         }
     };
 

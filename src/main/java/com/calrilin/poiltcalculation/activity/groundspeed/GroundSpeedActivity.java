@@ -120,7 +120,7 @@ public class GroundSpeedActivity extends BaseActivity {
             float fWindDirection;
             float fWindSpeed;
             float fCourse;
-            float fAirSpped;
+            float fAirSpeed;
 
             // Only NumberFormatException is caught. Empty text also ends up here and gives 0.
             try {
@@ -142,9 +142,9 @@ public class GroundSpeedActivity extends BaseActivity {
             }
 
             try {
-                fAirSpped = Float.parseFloat(mAirSpeedText.getText().toString());
+                fAirSpeed = Float.parseFloat(mAirSpeedText.getText().toString());
             } catch (NumberFormatException e) {
-                fAirSpped = 0.0f;
+                fAirSpeed = 0.0f;
             }
 
             // m/s -> km/h, and the wind direction is turned by 180 degrees
@@ -198,7 +198,7 @@ public class GroundSpeedActivity extends BaseActivity {
                 dbtb = (dbtb  * Math.PI) / 180.0;
                 // Drift is atan(sin b / (TAS/W + cos b)). Ground speed then follows from the law
                 // of sines as W·sin b / sin(drift).
-                Pianliu = Math.atan(1 / ((fAirSpped / dWindSpeed + Math.cos(dbtb)) / Math.sin(dbtb)));
+                Pianliu = Math.atan(1 / ((fAirSpeed / dWindSpeed + Math.cos(dbtb)) / Math.sin(dbtb)));
                 Pianliu = 180.0f * Pianliu / Math.PI;
                 GroundSpeed = (dWindSpeed * Math.sin(dbtb)) / Math.sin(Pianliu * Math.PI / 180.0f);
                 GroundSpeed = CutShort(GroundSpeed);
@@ -214,7 +214,7 @@ public class GroundSpeedActivity extends BaseActivity {
                     dbtc += 360.0;
                 }
                 dbta = dbtc * Math.PI / 180.0f;
-                Pianliu = Math.atan(1 / ((fAirSpped / dWindSpeed - Math.cos(dbta)) / Math.sin(dbta)));
+                Pianliu = Math.atan(1 / ((fAirSpeed / dWindSpeed - Math.cos(dbta)) / Math.sin(dbta)));
                 Pianliu = 180.0f * Pianliu / Math.PI;
                 GroundSpeed = (dWindSpeed * Math.sin(dbta)) / Math.sin(Pianliu * Math.PI / 180.0f);
                 GroundSpeed = CutShort(GroundSpeed);
@@ -223,13 +223,13 @@ public class GroundSpeedActivity extends BaseActivity {
             // No wind, or wind straight along or against the course: the formulas above then
             // divide by a zero wind or a zero sine, so the ground speed is set directly.
             if (fWindSpeed == 0.0) {
-                GroundSpeed = fAirSpped;
+                GroundSpeed = fAirSpeed;
             }
             if (fWindDirection == fCourse) {
-                GroundSpeed = dWindSpeed + fAirSpped;
+                GroundSpeed = dWindSpeed + fAirSpeed;
             }
             if ((fWindDirection > fCourse && fWindDirection == fCourse + 180.0f) || (fWindDirection < fCourse && fWindDirection == fCourse - 180.0f)) {
-                GroundSpeed = fAirSpped - dWindSpeed;
+                GroundSpeed = fAirSpeed - dWindSpeed;
             }
 
             // The drift sign is inverted and rounded to tenths before display.

@@ -29,25 +29,25 @@ public class ChangeSpeedCaleFlySpeed extends BaseActivity {
     private OnClickListener mChangeSpeedCaleFlySpeedClickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
-            double adouble = 0;
-            double adouble2 = Double.MAX_VALUE;
+            double distance = 0;
+            double time = Double.MAX_VALUE;
 
             try {
                 // Any parse failure, including an empty field, counts the distance as 0.
-                adouble = Double.parseDouble(etDis.getText().toString());
+                distance = Double.parseDouble(etDis.getText().toString());
             } catch (Exception exception) {
-                adouble = 0;
+                distance = 0;
             }
 
             try {
-                adouble2 = Double.parseDouble(etTime.getText().toString());
+                time = Double.parseDouble(etTime.getText().toString());
             } catch (Exception exception) {
                 // an unreadable time makes the result 0
-                adouble2 = Double.MAX_VALUE;
+                time = Double.MAX_VALUE;
             }
 
             // The ratio is multiplied by 60, so distance 30 and time 10 give 180.
-            double result = (adouble / adouble2) * 60;
+            double result = (distance / time) * 60;
             // The int cast truncates toward zero, so 180.9 shows as "180" and no decimals are ever
             // shown.
             etDiSu.setText((int) result + "");

@@ -103,14 +103,14 @@ public class LoopAirlineFlyTime extends BaseActivity {
 	/**
 	 * Rounds to one decimal, half up: 2.36 gives 2.4 and 2.34 gives 2.3.
 	 */
-	public float CutShort(double abc) {
-		float a1;
-		double abc2 = (int) (abc * 10) / 10.0;
-		a1 = (float) (abc - abc2);
-		if (a1 >= 0.05) {
-			abc2 += 0.1;
+	public float CutShort(double value) {
+		float remainder;
+		double rounded = (int) (value * 10) / 10.0;
+		remainder = (float) (value - rounded);
+		if (remainder >= 0.05) {
+			rounded += 0.1;
 		}
-		return (float) abc2;
+		return (float) rounded;
 	}
 
 	@Override

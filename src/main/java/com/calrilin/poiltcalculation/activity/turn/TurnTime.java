@@ -50,7 +50,7 @@ public class TurnTime extends BaseActivity {
 
 		public void onClick(View v) {
 			float result;
-			double temp;
+			double radius;
 			float speed, Podu, angle;
 			// Any field that is empty or fails to parse counts as 0. Zero speed makes the seconds
 			// NaN, which shows as 0 min 0 s.
@@ -73,11 +73,11 @@ public class TurnTime extends BaseActivity {
 			// 当前速度，米/秒
 			double speedMs = speed / 3.6;
 			// 转弯半径
-			temp = speedMs * speedMs / (9.81 * Math.tan(radian));
+			radius = speedMs * speedMs / (9.81 * Math.tan(radian));
 			// Arc length 2πr × angle / 360, divided by speed, gives seconds. Example: 360 km/h,
 			// 30° bank and a 90° turn give r = 1765.6 m, an arc of 2773.4 m and 27.73 s, shown as
 			// 0 min 27 s.
-			double seconds = 2 * Math.PI * temp * angle / (360 * speedMs);
+			double seconds = 2 * Math.PI * radius * angle / (360 * speedMs);
 			// Whole minutes come from truncation. The remainder, from 0 up to under 60, goes
 			// through CutShort (a rounded 60 carries into the minutes) and is truncated again to
 			// whole seconds for display.
