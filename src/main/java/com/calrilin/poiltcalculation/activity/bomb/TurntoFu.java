@@ -35,42 +35,42 @@ public class TurntoFu extends BaseActivity {
             try {
                 turnangle = Float.parseFloat(mTurnAngle.getText().toString());
             } catch (NumberFormatException nfe) {
-                turnangle = (float) 0;
+                turnangle = 0;
             }
             try {
                 averagespeed = Float.parseFloat(mAverageSpeed.getText().toString());
             } catch (NumberFormatException nfe) {
-                averagespeed = (float) 0;
+                averagespeed = 0;
             }
             try {
                 averagepodu = Float.parseFloat(mAveragePodu.getText().toString());
             } catch (NumberFormatException nfe) {
-                averagepodu = (float) 0;
+                averagepodu = 0;
             }
             try {
                 lineinheight = Float.parseFloat(mLineinHeight.getText().toString());
             } catch (NumberFormatException nfe) {
-                lineinheight = (float) 0;
+                lineinheight = 0;
             }
             try {
                 bombheight = Float.parseFloat(mBombHeight.getText().toString());
             } catch (NumberFormatException nfe) {
-                bombheight = (float) 0;
+                bombheight = 0;
             }
             try {
                 averageangle = Float.parseFloat(mAverageAngle.getText().toString());
             } catch (NumberFormatException nfe) {
-                averageangle = (float) 0;
+                averageangle = 0;
             }
             try {
                 bombrange = Float.parseFloat(mBombRange.getText().toString());
             } catch (NumberFormatException nfe) {
-                bombrange = (float) 0;
+                bombrange = 0;
             }
             try {
                 hinheight = Float.parseFloat(mHinHeight.getText().toString());
             } catch (NumberFormatException nfe) {
-                hinheight = (float) 0;
+                hinheight = 0;
             }
             // speed is converted from km/h to m/s
             temp = Math.pow(10.0f * averagespeed / 36.0f, 2.0) / (9.81 * Math.tan(3.1415926 * averagepodu / 180.0));

@@ -153,7 +153,7 @@ public class DownDistance extends BaseActivity {
         setContentView(R.layout.downdistance);
         setTitle("下降距离");
         ImageView mImageView = (ImageView) findViewById(R.id.iv);
-        Glide.with(this).load(Integer.valueOf(R.drawable.js)).fitCenter().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(mImageView);
+        Glide.with(this).load(R.drawable.js).fitCenter().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(mImageView);
         //-----------初始化数据----------//
         mFlatSpeed = (EditText) findViewById(R.id.flatspeed);
         mFlatMin = (EditText) findViewById(R.id.flatmin);

@@ -84,7 +84,7 @@ public class DownTime extends BaseActivity {
             downSec = CutShort(sumtime - 60 * downMin);
 
             //显示
-            if (mContinue == true) {
+            if (mContinue) {
                 cloudHeight = downHeight;
                 downHeight = 0;
                 downRate = 0;

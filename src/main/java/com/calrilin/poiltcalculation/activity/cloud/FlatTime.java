@@ -159,7 +159,7 @@ public class FlatTime extends BaseActivity {
             // it to 5.
             int nBackMin = (int)(dBackTime/60);
             double dBackSec = dBackTime-60*nBackMin;
-            dBackSec = (double)CutShort(dBackSec);
+            dBackSec = CutShort(dBackSec);
             if (dBackSec >= 60) {
                 nBackMin++;
                 dBackSec -= 60;

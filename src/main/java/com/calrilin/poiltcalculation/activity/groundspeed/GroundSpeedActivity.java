@@ -86,7 +86,7 @@ public class GroundSpeedActivity extends BaseActivity {
     private View.OnClickListener radio_listener = new View.OnClickListener() {
         public void onClick(View v) {
             if (v == mRadio_hangxiangfeng) {
-                if (mRadio_hangxiangfeng.isChecked() == true) {
+                if (mRadio_hangxiangfeng.isChecked()) {
                     mIsQixiangfeng = false;
                     mText.setText("公里/小时");
                 } else {
@@ -245,9 +245,9 @@ public class GroundSpeedActivity extends BaseActivity {
             }
             WindAngle = CutShort(WindAngle);
             // Passing through float makes the text show float precision rather than double.
-            Pianliu = Float.valueOf((float)Pianliu);
-            WindAngle = Float.valueOf((float)WindAngle);
-            GroundSpeed = Float.valueOf((float)GroundSpeed);
+            Pianliu = (float) Pianliu;
+            WindAngle = (float) WindAngle;
+            GroundSpeed = (float) GroundSpeed;
             mPianliuText.setText(Float.toString((float) Pianliu));
             mWindAngleText.setText(Float.toString((float) WindAngle));
             mGroundSpeedText.setText(Float.toString((float) GroundSpeed));

@@ -79,8 +79,7 @@ public class LoopAirlineFlyTime extends BaseActivity {
 				// The 360s cancel, leaving 2π·p1/spit/3600. For p1 = 1000 and spit = 100, that is
 				// about 62.83 / 3600 ≈ 0.01745.
 				c1 = (360 * (2 * Math.PI * p1) / (360 * spit) / 3600);
-				double point2 = c1;
-				point = (t1 - point2) / 2;
+				point = (t1 - c1) / 2;
 
 				// Multiplying by 60 undoes the earlier division by 60. The result is shown in
 				// Double's default text form, for example "12.5".

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.calrilin.poiltcalculation.R;
 import com.calrilin.poiltcalculation.activity.BaseActivity;
+import com.calrilin.poiltcalculation.constants.CommonConst;
 import com.calrilin.poiltcalculation.utils.MinAndMaxLengthWatcher;
 
 /**
@@ -70,7 +71,7 @@ public class TurnPodu extends BaseActivity {
 			// Both zero give NaN, shown as 0.0.
 			Podu1 = Math.atan(speed * speed / (1000 * Podu1));
 			// 弧度换算为角度
-			result = CutShort(Podu1 * 57.29577951308232);
+			result = CutShort(Podu1 * CommonConst.RAD.d);
 			// Float.toString uses a dot whatever the locale.
 			mPoduText.setText(Float.toString(result));
 		}
