@@ -42,7 +42,7 @@ public class LoopAirlineFlyTime extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				double t1 = 0;
-				double spit = 0;
+				double speed = 0;
 				double a = 0;
 				double point = 0;
 				double p1 = 0;
@@ -63,7 +63,7 @@ public class LoopAirlineFlyTime extends BaseActivity {
 				}
 
 				try {
-					spit = Double.parseDouble(Speed.getText().toString());
+					speed = Double.parseDouble(Speed.getText().toString());
 				} catch (NumberFormatException ex) {
 
 				}
@@ -71,14 +71,14 @@ public class LoopAirlineFlyTime extends BaseActivity {
 				// Pitch goes to radians for Math.tan. Speed divided by 3.6 turns km/h into m/s, so
 				// 360 becomes 100.
 				a = (a * Math.PI) / 180f;
-				spit = spit / 3.6;
+				speed = speed / 3.6;
 
 				// With pitch 0, tan is 0 and p1 becomes Infinity, or NaN when speed is also 0.
 				// Double division does not throw, so that text is shown.
-				p1 = ((spit * spit) / (9.81 * Math.tan(a))); // p1表示转弯半径
-				// The 360s cancel, leaving 2π·p1/spit/3600. For p1 = 1000 and spit = 100, that is
+				p1 = ((speed * speed) / (9.81 * Math.tan(a))); // p1表示转弯半径
+				// The 360s cancel, leaving 2π·p1/speed/3600. For p1 = 1000 and speed = 100, that is
 				// about 62.83 / 3600 ≈ 0.01745.
-				c1 = (360 * (2 * Math.PI * p1) / (360 * spit) / 3600);
+				c1 = (360 * (2 * Math.PI * p1) / (360 * speed) / 3600);
 				point = (t1 - c1) / 2;
 
 				// Multiplying by 60 undoes the earlier division by 60. The result is shown in

@@ -50,7 +50,7 @@ public class OnTimeSpeedChange extends BaseActivity {
             public void onClick(View v) {
                 double t1 = 0;
                 double t = 0;
-                double spit = 0;
+                double speed = 0;
                 double p = 0;
 
                 // Each input falls back to 0 when blank or not a number, instead of raising.
@@ -66,7 +66,7 @@ public class OnTimeSpeedChange extends BaseActivity {
 
                 }
                 try {
-                    spit = Double.parseDouble(OnTimeSpeedChange.this.FlyGroupSpeed.getText().toString());
+                    speed = Double.parseDouble(OnTimeSpeedChange.this.FlyGroupSpeed.getText().toString());
                 } catch (NumberFormatException ex) {
 
                 }
@@ -74,7 +74,7 @@ public class OnTimeSpeedChange extends BaseActivity {
                 // A true time of 0 is skipped and p stays 0. Otherwise the speed is scaled by the
                 // time ratio, so 12 / 10 × 300 = 360.
                 if (t != 0)
-                    p = ((t1 / t) * spit);
+                    p = ((t1 / t) * speed);
 
                 // Shown as double text, so 360 appears as "360.0".
                 OnTimeSpeedChange.this.ChangeGroundSpeed.setText(p + "");

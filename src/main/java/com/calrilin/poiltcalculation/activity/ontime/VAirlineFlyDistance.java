@@ -51,10 +51,10 @@ public class VAirlineFlyDistance extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				// Every input stays 0 when its field is blank or not a number.
-				double spit = 0, a = 0, a1 = 0, t = 0, r = 0, p1 = 0, c1 = 0;
+				double speed = 0, a = 0, a1 = 0, t = 0, r = 0, p1 = 0, c1 = 0;
 
 				try {
-					spit = Double.parseDouble(Speed.getText().toString());
+					speed = Double.parseDouble(Speed.getText().toString());
 				} catch (NumberFormatException ex) {
 
 				}
@@ -80,29 +80,29 @@ public class VAirlineFlyDistance extends BaseActivity {
 				// Pitch is converted to radians here. WheelAngle is compared below in degrees as
 				// entered, and the general branch converts it to radians.
 				a = (a * Math.PI) / 180;
-				spit = spit / 3.6;
+				speed = speed / 3.6;
 
-				p1 = (spit * spit) / (9.81 * Math.tan(a)); // p1表示转弯半径
-				// After the 360s cancel, this is 2π·p1/spit/3600. For p1 = 1000 and spit = 100,
+				p1 = (speed * speed) / (9.81 * Math.tan(a)); // p1表示转弯半径
+				// After the 360s cancel, this is 2π·p1/speed/3600. For p1 = 1000 and speed = 100,
 				// that is about 0.01745.
-				c1 = (360 * (2 * Math.PI * p1) / (360 * spit) / 3600);
+				c1 = (360 * (2 * Math.PI * p1) / (360 * speed) / 3600);
 
 				// Angles of exactly 60, 45 and 90 use fixed formulas. Text such as "60.0" parses
 				// equal to 60. Every other angle takes the general branch.
 				if (a1 == 60) {
-					r = spit * (t + 0.45 * c1);
+					r = speed * (t + 0.45 * c1);
 				} else if (a1 == 45) {
-					r = spit * (2.4 * t + 0.33 * c1);
+					r = speed * (2.4 * t + 0.33 * c1);
 				} else if (a1 == 90) {
 					// At 90 the result depends on speed alone, not on time or turn radius.
-					r = 0.637 * spit;
+					r = 0.637 * speed;
 				} else {
 					a1 = (a1 * Math.PI) / 180;
 					try {
 
 						// With a1 = 0, the term 1 - cos(a1) is 0 and r comes out NaN. Double
 						// arithmetic does not throw here, so NaN is set to 0 as the catch does.
-						r = spit * ((t * (Math.cos(a1) / (1 - Math.cos(a1)))) - ((0.637 * c1 * ((a1 * Math.cos(a1)) - Math
+						r = speed * ((t * (Math.cos(a1) / (1 - Math.cos(a1)))) - ((0.637 * c1 * ((a1 * Math.cos(a1)) - Math
 								.sin(a1))) / (1 - Math.cos(a1))));
 						if (Double.isNaN(r))
 							r = 0;

@@ -37,17 +37,17 @@ public class WheelFlyFlyAngle  extends BaseActivity{
 			} catch (Exception e) {
 				t = 0;
 			}
-			double spit = 0;
+			double speed = 0;
 			try {
 				// Speed is divided by 60, so 1200 becomes 20.
-				spit = Double.parseDouble(etSpeed.getText().toString()) / 60f;
+				speed = Double.parseDouble(etSpeed.getText().toString()) / 60f;
 			} catch (Exception e) {
-				spit = 0;
+				speed = 0;
 			}
 
 			// Zero speed would be a divisor, so the screen shows 0 instead.
-			if (spit != 0) {
-				double result2 = (100 * Math.tan(spit) * t) / spit;
+			if (speed != 0) {
+				double result2 = (100 * Math.tan(speed) * t) / speed;
 				double result = 10f * Math.cbrt(result2);
 				// The int cast truncates toward zero, so 37.9 is shown as 37.
 				etAngle.setText((int) (result) + "");

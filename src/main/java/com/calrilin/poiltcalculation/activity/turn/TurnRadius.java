@@ -93,9 +93,9 @@ public class TurnRadius extends BaseActivity {
 		mRadiusText.getBackground().setColorFilter(
 				getResources().getColor(R.color.LightGrey),
 				PorterDuff.Mode.MULTIPLY);
-		Button btnclacpodu = (Button) findViewById(R.id.btnCalcRadius);
+		Button btnCalcRadius = (Button) findViewById(R.id.btnCalcRadius);
 		Button btnclear = (Button) findViewById(R.id.btnClearRadius);
-		btnclacpodu.setOnClickListener(mCalcRadiusClickListener);
+		btnCalcRadius.setOnClickListener(mCalcRadiusClickListener);
 		btnclear.setOnClickListener(mClearRadiusClickListener);
 	}
 }
