@@ -119,7 +119,7 @@ public class OnTimeTest {
 
     @Test
     public void wheelFlyFlyAngleTruncates() {
-        // spit = 60/60 = 1: 10*cbrt(100*tan(1)*10/1) = 10*cbrt(1557.41) = 115.91 -> (int) 115
+        // speed = 60/60 = 1: 10*cbrt(100*tan(1)*10/1) = 10*cbrt(1557.41) = 115.91 -> (int) 115
         Activity a = calc(WheelFlyFlyAngle.class, R.id.etTime, "10", R.id.etSpeed, "60");
         assertEquals("115", text(a, R.id.etAngle));
     }
